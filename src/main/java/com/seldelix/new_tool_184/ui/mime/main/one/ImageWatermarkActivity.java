@@ -130,6 +130,7 @@ public class ImageWatermarkActivity extends BaseActivity<ActivityImageWatermarkB
     params.drawOnPictureSnapshot = true;
     params.drawOnVideoSnapshot = true;
     params.gravity = Gravity.CENTER;
+    mViews.add(bubble);
     binding.stickersLayout.addView(bubble,params);
   }
 

@@ -17,16 +17,16 @@ import com.viterbi.common.base.BasePresenter;
 public class LengthListActivity extends BaseActivity<ActivityLengthListBinding, BasePresenter> {
 
   // 定义转换常量
-  private static final double MM_TO_LI = 0.001;
+  private static final double MM_TO_LI = 0.000002;
   private static final double MM_TO_FEET = 0.00328084;   // 毫米转英尺
   private static final double MM_TO_INCH = 0.0393701;    // 毫米转英寸
   private static final double MM_TO_CM = 0.1;            // 毫米转厘米
   private static final double MM_TO_KM = 0.000001;       // 毫米转千米
-  private static final double MM_TO_PM = 0.000000000001;
+  private static final double MM_TO_PM = 1000000000.0;
   private static final double MM_TO_DM = 0.01;          // 毫米转分米
   private static final double MM_TO_M = 0.001;          // 毫米转米
-  private static final double MM_TO_CUN = 0.1;
-  private static final double MM_TO_CHI = 0.333333;
+  private static final double MM_TO_CUN = 0.03;
+  private static final double MM_TO_CHI = 0.003;
 
   @Override public void bindEvent() {
     binding.setOnClickListener(this::onClickCallback);

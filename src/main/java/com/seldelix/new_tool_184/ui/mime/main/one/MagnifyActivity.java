@@ -199,7 +199,14 @@ public class MagnifyActivity extends BaseActivity<ActivityMagnifyBinding, BasePr
             return;
         }
         // Bound to this activity's lifecycle, so CameraX stops and restarts the camera with it.
-        Camera camera = cameraProvider.bindToLifecycle(this, cameraSelector, preview);
+        Camera camera;
+        try {
+            camera = cameraProvider.bindToLifecycle(this, cameraSelector, preview);
+        } catch (IllegalArgumentException e) {
+            // No camera with the chosen lens: the preview stays empty instead of crashing.
+            VtbLogUtil.e("Camera", e.getMessage());
+            return;
+        }
         cameraControl = camera.getCameraControl();
         // Every rebind resets zoom to the midpoint. The seek bar is set to match, and its listener
         // reapplies the same 0.5.

@@ -120,7 +120,7 @@ public class AnimalCameraActivity extends BaseActivity<ActivityPlantCameraBindin
     public void bindEvent() {
         binding.camera.addCameraListener(listener);
         binding.setOnClickListener(this::onClickCallback);
-        builder.setItemClick(new BaseAdapterOnClick() {
+        builder.setItemClickListener(new BaseAdapterOnClick() {
             @Override
             public void baseOnClick(View view, int position, Object data) {
                 ResultDTO bean = (ResultDTO) data;
@@ -260,8 +260,8 @@ public class AnimalCameraActivity extends BaseActivity<ActivityPlantCameraBindin
 
     class PhotoCameraListener extends CameraListener {
         @Override
-        public void I1I() {
-            super.I1I();
+        public void onCameraClosed() {
+            super.onCameraClosed();
         }
 
         @Override

@@ -104,7 +104,7 @@ public class DocumentPreviewActivity extends BaseActivity<ActivityDocumentPrevie
                     })
                     .onRender(new OnRenderListener() {
                         @Override
-                        public void onInitiallyRendered(int nbPages, float pageWidth, float pageHeight) {
+                        public void onInitiallyRendered(int nbPages) {
 
                         }
                     })

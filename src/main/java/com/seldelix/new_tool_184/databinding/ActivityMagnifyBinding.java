@@ -1,0 +1,68 @@
+package com.seldelix.new_tool_184.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.camera.view.PreviewView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityMagnifyBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout con;
+
+  @NonNull
+  public final LinearLayout con2;
+
+  @NonNull
+  public final LinearLayout icCon1;
+
+  @NonNull
+  public final LayoutTitleBinding includeTitle;
+
+  @NonNull
+  public final PreviewView previewView;
+
+  @NonNull
+  public final RadioButton rbOne;
+
+  @NonNull
+  public final RadioButton rbTwo;
+
+  @NonNull
+  public final SeekBar seekbar;
+
+  @NonNull
+  public final SeekBar seekbar2;
+
+  @NonNull
+  public final TextView textview;
+
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
+
+  protected ActivityMagnifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout con, LinearLayout con2, LinearLayout icCon1, LayoutTitleBinding includeTitle,
+      PreviewView previewView, RadioButton rbOne, RadioButton rbTwo, SeekBar seekbar,
+      SeekBar seekbar2, TextView textview) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.con = con;
+    this.con2 = con2;
+    this.icCon1 = icCon1;
+    this.includeTitle = includeTitle;
+    setContainedBinding(this.includeTitle);
+    this.previewView = previewView;
+    this.rbOne = rbOne;
+    this.rbTwo = rbTwo;
+    this.seekbar = seekbar;
+    this.seekbar2 = seekbar2;
+    this.textview = textview;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+}

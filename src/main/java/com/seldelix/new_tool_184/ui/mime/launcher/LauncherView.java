@@ -1,0 +1,7 @@
+package com.seldelix.new_tool_184.ui.mime.launcher;
+
+public interface LauncherView {
+    void hideLoading();
+
+    void toMain();
+}
