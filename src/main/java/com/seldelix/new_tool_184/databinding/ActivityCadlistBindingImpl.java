@@ -6,73 +6,89 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.feng.kuke.R;
 
 public class ActivityCadlistBindingImpl extends ActivityCadlistBinding {
-  private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
-  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-  static {
-    sIncludes.setIncludes(0, new String[] {"layout_title"}, new int[] {1}, new int[] {R.layout.layout_title});
-    sViewsWithIds.put(R.id.data_rec, 2);
-    sViewsWithIds.put(R.id.container, 3);
-  }
-  private long mDirtyFlags = -1;
-
-  public ActivityCadlistBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
-  }
-
-  private ActivityCadlistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (FrameLayout) bindings[3], (RecyclerView) bindings[2],
-        (LayoutTitleBinding) bindings[1]);
-    root.setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x2L;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sIncludes.setIncludes(0, new String[] {"layout_title"}, new int[] {1}, new int[] {R.layout.layout_title});
+        sViewsWithIds.put(R.id.data_rec, 2);
+        sViewsWithIds.put(R.id.container, 3);
     }
-    include.invalidateAll();
-    requestRebind();
-  }
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-  @Override public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) return true;
+    public ActivityCadlistBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    return include.hasPendingBindings();
-  }
 
-  @Override public boolean setVariable(int variableId, Object variable) {
-    if (variableId != 5) return false;
-    setOnClickListener((View.OnClickListener) variable);
-    return true;
-  }
-
-  @Override public void setOnClickListener(View.OnClickListener onClickListener) {
-    mOnClickListener = onClickListener;
-    synchronized (this) {
-      mDirtyFlags |= 0x1L;
+    private ActivityCadlistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (FrameLayout) bindings[3], (RecyclerView) bindings[2],
+                (LayoutTitleBinding) bindings[1]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
-    notifyPropertyChanged(5);
-    super.requestRebind();
-  }
 
-  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override protected void executeBindings() {
-    long dirtyFlags;
-    synchronized (this) {
-      dirtyFlags = mDirtyFlags;
-      mDirtyFlags = 0;
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        include.invalidateAll();
+        requestRebind();
     }
-    if ((dirtyFlags & 0x3L) != 0) include.setOnClickListener(mOnClickListener);
-    executeBindingsOn(include);
-  }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) return true;
+        }
+        return include.hasPendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 != variableId) return false;
+        setOnClickListener((View.OnClickListener) variable);
+        return true;
+    }
+
+    @Override
+    public void setOnClickListener(View.OnClickListener OnClickListener) {
+        this.mOnClickListener = OnClickListener;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        include.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        View.OnClickListener onClickListener = mOnClickListener;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.include.setOnClickListener(onClickListener);
+        }
+        executeBindingsOn(include);
+    }
 }

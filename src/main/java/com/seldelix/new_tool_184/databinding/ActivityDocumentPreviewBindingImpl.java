@@ -2,12 +2,14 @@ package com.seldelix.new_tool_184.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.feng.kuke.R;
+import com.github.barteksc.pdfviewer.PDFView;
 
 public class ActivityDocumentPreviewBindingImpl extends ActivityDocumentPreviewBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
@@ -25,8 +27,8 @@ public class ActivityDocumentPreviewBindingImpl extends ActivityDocumentPreviewB
     }
 
     private ActivityDocumentPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (IncludeTitlebarFilenameBinding) bindings[1],
-                (com.github.barteksc.pdfviewer.PDFView) bindings[2], (android.widget.FrameLayout) bindings[3]);
+        super(bindingComponent, root, 0, (IncludeTitlebarFilenameBinding) bindings[1], (PDFView) bindings[2],
+                (FrameLayout) bindings[3]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -44,9 +46,7 @@ public class ActivityDocumentPreviewBindingImpl extends ActivityDocumentPreviewB
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            if (mDirtyFlags != 0) return true;
         }
         return includeTitle.hasPendingBindings();
     }
@@ -101,11 +101,13 @@ public class ActivityDocumentPreviewBindingImpl extends ActivityDocumentPreviewB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        String fileName = mFileName;
+        View.OnClickListener onClickListener = mOnClickListener;
         if ((dirtyFlags & 0x5L) != 0) {
-            this.includeTitle.setFileName(mFileName);
+            this.includeTitle.setFileName(fileName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.includeTitle.setOnClickListener(mOnClickListener);
+            this.includeTitle.setOnClickListener(onClickListener);
         }
         executeBindingsOn(includeTitle);
     }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -12,16 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.seldelix.new_tool_184.widget.view.stickerview.StickersLayout;
 
 public abstract class ActivityImageWatermarkBinding extends ViewDataBinding {
-  @NonNull
   public final FrameLayout flCanvas;
-
-  @NonNull
   public final LayoutTitleBinding includeSticker;
-
-  @NonNull
   public final ImageView ivImg;
-
-  @NonNull
   public final StickersLayout stickersLayout;
 
   @Bindable

@@ -2,56 +2,44 @@ package com.seldelix.new_tool_184.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.feng.kuke.R;
+import com.seldelix.new_tool_184.widget.view.stickerview.StickersLayout;
 
-public class ActivityImageWatermarkBindingImpl extends ActivityImageWatermarkBinding  {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+public class ActivityImageWatermarkBindingImpl extends ActivityImageWatermarkBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(0,
-            new String[] {"layout_title"},
-            new int[] {1},
-            new int[] {R.layout.layout_title});
-        sViewsWithIds = new SparseIntArray();
+        sIncludes.setIncludes(0, new String[] {"layout_title"}, new int[] {1}, new int[] {R.layout.layout_title});
         sViewsWithIds.put(R.id.fl_canvas, 5);
         sViewsWithIds.put(R.id.iv_img, 6);
         sViewsWithIds.put(R.id.stickers_layout, 7);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView3;
-    @NonNull
-    private final android.widget.TextView mboundView4;
+    private final TextView mboundView2;
+    private final TextView mboundView3;
+    private final TextView mboundView4;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityImageWatermarkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityImageWatermarkBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityImageWatermarkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[5]
-            , (com.seldelix.new_tool_184.databinding.LayoutTitleBinding) bindings[1]
-            , (android.widget.ImageView) bindings[6]
-            , (com.seldelix.new_tool_184.widget.view.stickerview.StickersLayout) bindings[7]
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+
+    private ActivityImageWatermarkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (FrameLayout) bindings[5], (LayoutTitleBinding) bindings[1],
+                (ImageView) bindings[6], (StickersLayout) bindings[7]);
+        root.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -59,8 +47,8 @@ public class ActivityImageWatermarkBindingImpl extends ActivityImageWatermarkBin
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x2L;
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
         }
         includeSticker.invalidateAll();
         requestRebind();
@@ -68,33 +56,23 @@ public class ActivityImageWatermarkBindingImpl extends ActivityImageWatermarkBin
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+        synchronized (this) {
+            if (mDirtyFlags != 0) return true;
         }
-        if (includeSticker.hasPendingBindings()) {
-            return true;
-        }
-        return false;
+        return includeSticker.hasPendingBindings();
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (5 == variableId) {
-            setOnClickListener((android.view.View.OnClickListener) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 != variableId) return false;
+        setOnClickListener((View.OnClickListener) variable);
+        return true;
     }
 
     @Override
-    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
+    public void setOnClickListener(View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
@@ -102,7 +80,7 @@ public class ActivityImageWatermarkBindingImpl extends ActivityImageWatermarkBin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeSticker.setLifecycleOwner(lifecycleOwner);
     }
@@ -114,14 +92,13 @@ public class ActivityImageWatermarkBindingImpl extends ActivityImageWatermarkBin
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
+        long dirtyFlags;
+        synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onClickListener = mOnClickListener;
+        View.OnClickListener onClickListener = mOnClickListener;
         if ((dirtyFlags & 0x3L) != 0) {
-
             this.includeSticker.setOnClickListener(onClickListener);
             this.mboundView2.setOnClickListener(onClickListener);
             this.mboundView3.setOnClickListener(onClickListener);
@@ -129,10 +106,4 @@ public class ActivityImageWatermarkBindingImpl extends ActivityImageWatermarkBin
         }
         executeBindingsOn(includeSticker);
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): onClickListener
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

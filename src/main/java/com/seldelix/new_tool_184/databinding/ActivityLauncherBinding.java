@@ -3,14 +3,10 @@ package com.seldelix.new_tool_184.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityLauncherBinding extends ViewDataBinding {
-  @NonNull
   public final FrameLayout container;
-
-  @NonNull
   public final View masker;
 
   protected ActivityLauncherBinding(Object _bindingComponent, View _root, int _localFieldCount,

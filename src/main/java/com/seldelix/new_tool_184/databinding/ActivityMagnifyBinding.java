@@ -6,41 +6,21 @@ import android.widget.RadioButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.camera.view.PreviewView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityMagnifyBinding extends ViewDataBinding {
-  @NonNull
   public final LinearLayout con;
-
-  @NonNull
   public final LinearLayout con2;
-
-  @NonNull
   public final LinearLayout icCon1;
-
-  @NonNull
   public final LayoutTitleBinding includeTitle;
-
-  @NonNull
   public final PreviewView previewView;
-
-  @NonNull
   public final RadioButton rbOne;
-
-  @NonNull
   public final RadioButton rbTwo;
-
-  @NonNull
   public final SeekBar seekbar;
-
-  @NonNull
   public final SeekBar seekbar2;
-
-  @NonNull
   public final TextView textview;
 
   @Bindable

@@ -3,24 +3,14 @@ package com.seldelix.new_tool_184.databinding;
 import android.view.View;
 import android.widget.RadioButton;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 public abstract class ActivityMainBinding extends ViewDataBinding {
-  @NonNull
   public final ViewPager2 mainPage;
-
-  @NonNull
   public final RadioButton rbMy;
-
-  @NonNull
   public final RadioButton rbOne;
-
-  @NonNull
   public final RadioButton rbThree;
-
-  @NonNull
   public final RadioButton rbTwo;
 
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -2,44 +2,41 @@ package com.seldelix.new_tool_184.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.RadioButton;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.feng.kuke.R;
 
-public class ActivityMainBindingImpl extends ActivityMainBinding  {
-
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+public class ActivityMainBindingImpl extends ActivityMainBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.main_page, 1);
         sViewsWithIds.put(R.id.rb_one, 2);
         sViewsWithIds.put(R.id.rb_two, 3);
         sViewsWithIds.put(R.id.rb_three, 4);
         sViewsWithIds.put(R.id.rb_my, 5);
     }
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.viewpager2.widget.ViewPager2) bindings[1]
-            , (android.widget.RadioButton) bindings[5]
-            , (android.widget.RadioButton) bindings[2]
-            , (android.widget.RadioButton) bindings[4]
-            , (android.widget.RadioButton) bindings[3]
-            );
-        ((View) bindings[0]).setTag(null);
+
+    private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ViewPager2) bindings[1], (RadioButton) bindings[5], (RadioButton) bindings[2],
+                (RadioButton) bindings[4], (RadioButton) bindings[3]);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -47,13 +44,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -64,9 +61,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0;
         }
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -13,19 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import com.otaliastudios.cameraview.CameraView;
 
 public abstract class ActivityPlantCameraBinding extends ViewDataBinding {
-  @NonNull
   public final CameraView camera;
-
-  @NonNull
   public final LinearLayout conDetails;
-
-  @NonNull
   public final ImageView ivDetails;
-
-  @NonNull
   public final TextView ivTakePicture;
-
-  @NonNull
   public final TextView tvName;
 
   @Bindable

@@ -3,17 +3,13 @@ package com.seldelix.new_tool_184.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.camera.view.PreviewView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityProtractorBinding extends ViewDataBinding {
-  @NonNull
   public final ImageView ivPz;
-
-  @NonNull
   public final PreviewView previewView;
 
   @Bindable

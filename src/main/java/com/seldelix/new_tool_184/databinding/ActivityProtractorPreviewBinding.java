@@ -3,16 +3,12 @@ package com.seldelix.new_tool_184.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityProtractorPreviewBinding extends ViewDataBinding {
-  @NonNull
   public final LayoutTitleBinding include;
-
-  @NonNull
   public final TextView tvAngle;
 
   @Bindable

@@ -2,13 +2,11 @@ package com.seldelix.new_tool_184.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityRulerBinding extends ViewDataBinding {
-  @NonNull
   public final LayoutTitleBinding include;
 
   @Bindable

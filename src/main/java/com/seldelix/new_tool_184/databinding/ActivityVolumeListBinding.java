@@ -4,37 +4,19 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityVolumeListBinding extends ViewDataBinding {
-  @NonNull
   public final TextView cm;
-
-  @NonNull
   public final EditText editM2;
-
-  @NonNull
   public final TextView fm;
-
-  @NonNull
   public final TextView gl;
-
-  @NonNull
   public final LayoutTitleBinding includeTitle;
-
-  @NonNull
   public final TextView km;
-
-  @NonNull
   public final TextView m;
-
-  @NonNull
   public final TextView yc;
-
-  @NonNull
   public final TextView yc2;
 
   @Bindable

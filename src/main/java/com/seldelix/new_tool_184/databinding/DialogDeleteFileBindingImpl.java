@@ -2,6 +2,7 @@ package com.seldelix.new_tool_184.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -9,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 public class DialogDeleteFileBindingImpl extends DialogDeleteFileBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
-    private final android.widget.TextView mboundView1;
-    private final android.widget.TextView mboundView2;
+    private final TextView mboundView1;
+    private final TextView mboundView2;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public DialogDeleteFileBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -20,9 +21,9 @@ public class DialogDeleteFileBindingImpl extends DialogDeleteFileBinding {
     private DialogDeleteFileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         root.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();

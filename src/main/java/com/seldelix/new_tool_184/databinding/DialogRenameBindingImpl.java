@@ -2,6 +2,8 @@ package com.seldelix.new_tool_184.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -15,8 +17,8 @@ public class DialogRenameBindingImpl extends DialogRenameBinding {
         sViewsWithIds.put(R.id.et_new_name, 3);
         sViewsWithIds.put(R.id.tv_error_message, 4);
     }
-    private final android.widget.TextView mboundView1;
-    private final android.widget.TextView mboundView2;
+    private final TextView mboundView1;
+    private final TextView mboundView2;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public DialogRenameBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -24,11 +26,11 @@ public class DialogRenameBindingImpl extends DialogRenameBinding {
     }
 
     private DialogRenameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.EditText) bindings[3], (android.widget.TextView) bindings[4]);
+        super(bindingComponent, root, 0, (EditText) bindings[3], (TextView) bindings[4]);
         root.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -2,6 +2,7 @@ package com.seldelix.new_tool_184.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -10,9 +11,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 public class IncludeTitlebarFilenameBindingImpl extends IncludeTitlebarFilenameBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
-    private final android.widget.TextView mboundView1;
-    private final android.widget.TextView mboundView2;
-    private final android.widget.TextView mboundView3;
+    private final TextView mboundView1;
+    private final TextView mboundView2;
+    private final TextView mboundView3;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public IncludeTitlebarFilenameBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -22,11 +23,11 @@ public class IncludeTitlebarFilenameBindingImpl extends IncludeTitlebarFilenameB
     private IncludeTitlebarFilenameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         root.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -91,12 +92,14 @@ public class IncludeTitlebarFilenameBindingImpl extends IncludeTitlebarFilenameB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x6L) != 0) {
-            this.mboundView1.setOnClickListener(mOnClickListener);
-            this.mboundView3.setOnClickListener(mOnClickListener);
-        }
+        String fileName = mFileName;
+        View.OnClickListener onClickListener = mOnClickListener;
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, mFileName);
+            TextViewBindingAdapter.setText(this.mboundView2, fileName);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView1.setOnClickListener(onClickListener);
+            this.mboundView3.setOnClickListener(onClickListener);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.seldelix.new_tool_184.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -9,7 +10,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.TimeUtils;
-
 import com.feng.kuke.R;
 
 import java.io.File;
@@ -22,9 +22,9 @@ public class ItemFileBindingImpl extends ItemFileBinding {
         sViewsWithIds.put(R.id.tv_rename, 5);
         sViewsWithIds.put(R.id.tv_delete, 6);
     }
-    private final android.widget.TextView mboundView1;
-    private final android.widget.TextView mboundView2;
-    private final android.widget.TextView mboundView3;
+    private final TextView mboundView1;
+    private final TextView mboundView2;
+    private final TextView mboundView3;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemFileBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -32,14 +32,13 @@ public class ItemFileBindingImpl extends ItemFileBinding {
     }
 
     private ItemFileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[5],
-                (android.widget.TextView) bindings[4]);
+        super(bindingComponent, root, 0, (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[4]);
         root.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -92,7 +91,8 @@ public class ItemFileBindingImpl extends ItemFileBinding {
         File file = mFile;
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, file == null ? null : file.getName());
-            TextViewBindingAdapter.setText(this.mboundView2, TimeUtils.millis2String(file == null ? 0 : file.lastModified()));
+            TextViewBindingAdapter.setText(this.mboundView2,
+                    TimeUtils.millis2String(file == null ? 0 : file.lastModified()));
             TextViewBindingAdapter.setText(this.mboundView3, FileUtils.getSize(file));
         }
     }

@@ -2,6 +2,7 @@ package com.seldelix.new_tool_184.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -15,9 +16,9 @@ import java.io.File;
 public class ItemFileSimpleBindingImpl extends ItemFileSimpleBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
-    private final android.widget.TextView mboundView1;
-    private final android.widget.TextView mboundView2;
-    private final android.widget.TextView mboundView3;
+    private final TextView mboundView1;
+    private final TextView mboundView2;
+    private final TextView mboundView3;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemFileSimpleBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -27,11 +28,11 @@ public class ItemFileSimpleBindingImpl extends ItemFileSimpleBinding {
     private ItemFileSimpleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         root.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,7 +85,8 @@ public class ItemFileSimpleBindingImpl extends ItemFileSimpleBinding {
         File file = mFile;
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, file == null ? null : file.getName());
-            TextViewBindingAdapter.setText(this.mboundView2, TimeUtils.millis2String(file == null ? 0 : file.lastModified()));
+            TextViewBindingAdapter.setText(this.mboundView2,
+                    TimeUtils.millis2String(file == null ? 0 : file.lastModified()));
             TextViewBindingAdapter.setText(this.mboundView3, FileUtils.getSize(file));
         }
     }

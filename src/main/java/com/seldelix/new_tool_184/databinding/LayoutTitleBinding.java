@@ -3,13 +3,11 @@ package com.seldelix.new_tool_184.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutTitleBinding extends ViewDataBinding {
-  @NonNull
   public final TextView tvTitleRight;
 
   @Bindable

@@ -2,79 +2,66 @@ package com.seldelix.new_tool_184.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class LayoutTitleBindingImpl extends LayoutTitleBinding  {
-
-    @Nullable
+public class LayoutTitleBindingImpl extends LayoutTitleBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
     private static final SparseIntArray sViewsWithIds = null;
-    @NonNull
-    private final android.widget.RelativeLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
+    private final TextView mboundView1;
+    private final TextView mboundView2;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public LayoutTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LayoutTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[3]
-            );
-        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
+
+    private LayoutTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[3]);
+        root.setTag(null);
         this.tvTitleRight.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x4L;
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+        synchronized (this) {
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+    public boolean setVariable(int variableId, Object variable) {
         if (5 == variableId) {
-            setOnClickListener((android.view.View.OnClickListener) variable);
+            setOnClickListener((View.OnClickListener) variable);
+        } else if (7 == variableId) {
+            setTitleStr((String) variable);
+        } else {
+            return false;
         }
-        else if (7 == variableId) {
-            setTitleStr((java.lang.String) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        return true;
     }
 
     @Override
-    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
+    public void setOnClickListener(View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
@@ -82,9 +69,9 @@ public class LayoutTitleBindingImpl extends LayoutTitleBinding  {
     }
 
     @Override
-    public void setTitleStr(@Nullable java.lang.String TitleStr) {
+    public void setTitleStr(String TitleStr) {
         this.mTitleStr = TitleStr;
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
@@ -98,28 +85,19 @@ public class LayoutTitleBindingImpl extends LayoutTitleBinding  {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
+        long dirtyFlags;
+        synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onClickListener = mOnClickListener;
-        java.lang.String titleStr = mTitleStr;
+        View.OnClickListener onClickListener = mOnClickListener;
+        String titleStr = mTitleStr;
         if ((dirtyFlags & 0x5L) != 0) {
-
             this.mboundView1.setOnClickListener(onClickListener);
             this.tvTitleRight.setOnClickListener(onClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, titleStr);
+            TextViewBindingAdapter.setText(this.mboundView2, titleStr);
         }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): onClickListener
-        flag 1 (0x2L): titleStr
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

@@ -2,7 +2,7 @@ package com.seldelix.new_tool_184.ui.mime.main.fra;
 
 import static android.app.AppOpsManager.*;
 import static android.os.Looper.getMainLooper;
-import static com.seldelix.new_tool_184.ui.mime.main.two.pdf.DocumentPreviewActivity.*;
+import static com.seldelix.new_tool_184.ui.mime.main.two.pdf.DocumentPreviewActivity.INTENT_KEY_PDF_PASSWORD;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -144,6 +144,7 @@ public class TwoMainFragmentTest {
         put("s.pdf", 3, "u");
         put("z.zip", 2);
         put("t.txt", 1);
+        put("w.docx", 0);
         open();
         for (String pw : new String[]{"u", "o"}) {
             assertNull(click(1, 0));
@@ -160,9 +161,8 @@ public class TwoMainFragmentTest {
         commit("q");
         assertEquals("q.pdf", text(rename.getParent(), 1));
         assertTrue(new File(dir, "q.pdf").exists());
-        // Rows hand office files to other apps.
-        goDocumentPreviewActivity(activity, put("w.docx", 1).getPath(), null);
-        assertTrue(Robolectric.buildActivity(DocumentPreviewActivity.class, started()).setup().get().isFinishing());
+        // Office files go to the word reader, whose core can't start here.
+        assertTrue(Robolectric.buildActivity(DocumentPreviewActivity.class, click(4, 0)).setup().get().isFinishing());
         assertEquals("插件初始化加载中，请稍后再试。", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
     }
 }
