@@ -89,6 +89,7 @@ public class StartExample {
         activity.findViewById(R.id.iv_album).performClick();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         for (int i = 0; i < 300 && !activity.findViewById(R.id.con_details).isShown(); i++) idle();
+        for (int i = 0; i < 50; i++) idle();
     }
 
     private static void idle() throws InterruptedException {
