@@ -95,6 +95,8 @@ public class RecognitionActivitiesTest {
     @Test
     public void animalScreenRecognizesPickedImage() throws Exception {
         var server = serve("s");
+        // With the camera allowed, resuming opens the camera (none here) without a crash.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         var activity = start(AnimalCameraActivity.class);
         pick(activity, 0xFF0000);
         assertEquals("红色动物", text(activity, -1));
