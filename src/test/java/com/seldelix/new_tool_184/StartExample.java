@@ -3,6 +3,7 @@ package com.seldelix.new_tool_184;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -60,10 +62,15 @@ public class StartExample {
             main.findViewById(tabs[i]).performClick();
             shot(main, "0" + (3 + i) + "_tab_" + (i + 2));
         }
-        int[] tools = {R.id.ic_banner, R.id.ic_cdzh, R.id.ic_tjzh, R.id.ic_fdj, R.id.ic_ljq, R.id.ic_zccl, R.id.ic_zwsb, R.id.ic_dwsb};
+        int[] tools = {R.id.ic_banner, R.id.ic_cdzh, R.id.ic_tjzh, R.id.ic_fdj, R.id.ic_tpsy, R.id.ic_ljq, R.id.ic_zccl, R.id.ic_zwsb, R.id.ic_dwsb};
         for (int id : tools) {
             main.findViewById(id).performClick();
-            Activity tool = open(shadowOf(main).getNextStartedActivity());
+            Intent started = shadowOf(main).getNextStartedActivity();
+            if (id == R.id.ic_tpsy) { // the album pick, answered with an image made here
+                shadowOf(main).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image(360, 240, 0xFF1E88E5))));
+                started = shadowOf(main).getNextStartedActivity();
+            }
+            Activity tool = open(started);
             EditText input = tool.findViewById(R.id.edit_hm) != null ? tool.findViewById(R.id.edit_hm) : tool.findViewById(R.id.edit_m2);
             if (input != null) input.setText("1000");
             if (tool.findViewById(R.id.iv_album) != null) pick(tool);
@@ -72,19 +79,39 @@ public class StartExample {
                 ((androidx.recyclerview.widget.RecyclerView) tool.findViewById(R.id.data_rec)).getChildAt(0).performClick();
                 shot(open(shadowOf(tool).getNextStartedActivity()), "CADShowActivity");
             }
+            if (tool.findViewById(R.id.w_div) != null) watermark(tool);
         }
         System.out.println("Keys from the key server: " + app.getSharedPreferences("vtb_preferences", 0).getAll());
         server.stop();
     }
 
-    /** Picks an image made here from the album and waits for the recognition answer. */
-    private void pick(Activity activity) throws Exception {
-        File file = new File(dir, "pick.png");
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFF43A047);
+    /** An image of one colour, written under target/start/. */
+    private File image(int width, int height, int color) throws Exception {
+        File file = new File(dir, "pick" + width + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        return file;
+    }
+
+    /** Adds a text bubble to the picked image and saves it. */
+    private void watermark(Activity activity) throws Exception {
+        activity.findViewById(R.id.w_div).performClick();
+        shot(activity, "ImageWatermarkActivity_bubble");
+        activity.findViewById(R.id.tv_title_right).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        String saved = shadowOf(activity).getResultIntent().getStringExtra("image");
+        java.nio.file.Files.copy(new File(saved).toPath(), new File(dir, "ImageWatermarkActivity_saved.jpg").toPath(),
+                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        System.out.println("Saved: " + saved + ", copied to target/start/ImageWatermarkActivity_saved.jpg");
+    }
+
+    /** Picks an image made here from the album and waits for the recognition answer. */
+    private void pick(Activity activity) throws Exception {
+        File file = image(64, 48, 0xFF43A047);
         for (int i = 0; i < 300 && org.robolectric.util.ReflectionHelpers.getField(activity, "token") == null; i++) idle();
         activity.findViewById(R.id.iv_album).performClick();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));

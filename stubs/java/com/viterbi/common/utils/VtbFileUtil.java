@@ -4,6 +4,7 @@ package com.viterbi.common.utils;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
+import android.os.Environment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,11 +24,13 @@ public class VtbFileUtil {
     }
 
     /**
-     * Writes the bitmap as a JPEG into the folder, registers it with the gallery and returns its
-     * path, or "" when writing fails.
+     * Writes the bitmap as a JPEG into that folder of the shared Pictures folder, registers it with
+     * the gallery and returns its path, or "" when writing fails.
      */
     public static String saveImageToGalleryJPG(Context context, Bitmap bitmap, String folder, String name, boolean recycle) {
-        File file = new File(getBaseFilePath(context, folder), name);
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), folder);
+        dir.mkdirs();
+        File file = new File(dir, name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
                 return "";

@@ -1,8 +1,8 @@
 package com.seldelix.new_tool_184.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.seldelix.new_tool_184.widget.view.stickerview.StickersLayout;
 
 public abstract class ActivityImageWatermarkBinding extends ViewDataBinding {
-  public final FrameLayout flCanvas;
+  public final RelativeLayout flCanvas;
   public final LayoutTitleBinding includeSticker;
   public final ImageView ivImg;
   public final StickersLayout stickersLayout;
@@ -20,7 +20,7 @@ public abstract class ActivityImageWatermarkBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickListener;
 
   protected ActivityImageWatermarkBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout flCanvas, LayoutTitleBinding includeSticker,
+      int _localFieldCount, RelativeLayout flCanvas, LayoutTitleBinding includeSticker,
       ImageView ivImg, StickersLayout stickersLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flCanvas = flCanvas;

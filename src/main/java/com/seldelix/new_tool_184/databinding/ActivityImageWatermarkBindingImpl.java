@@ -2,8 +2,8 @@ package com.seldelix.new_tool_184.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -32,7 +32,7 @@ public class ActivityImageWatermarkBindingImpl extends ActivityImageWatermarkBin
     }
 
     private ActivityImageWatermarkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (FrameLayout) bindings[5], (LayoutTitleBinding) bindings[1],
+        super(bindingComponent, root, 0, (RelativeLayout) bindings[5], (LayoutTitleBinding) bindings[1],
                 (ImageView) bindings[6], (StickersLayout) bindings[7]);
         root.setTag(null);
         this.mboundView2 = (TextView) bindings[2];

@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.location.LocationManager;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -77,9 +78,13 @@ public class ImageWatermarkActivityTest {
     ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(a.isFinishing());
-    Bitmap saved = BitmapFactory.decodeFile(shadowOf(a).getResultIntent().getStringExtra("image"));
+    File file = new File(shadowOf(a).getResultIntent().getStringExtra("image"));
+    assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "gallery_demo"),
+        file.getParentFile());
+    Bitmap saved = BitmapFactory.decodeFile(file.getPath());
     int w = saved.getWidth(), h = saved.getHeight();
-    assertEquals(a.findViewById(R.id.fl_canvas).getHeight(), h);
+    // The picked 200x100 image, shown in full on the 320-wide screen, with no bars around it.
+    assertEquals(2.0, (double) w / h, 0.02);
     int[] px = new int[w * h];
     saved.getPixels(px, 0, w, 0, 0, w, h);
     // Legacy graphics draw the image, not text or shapes.
