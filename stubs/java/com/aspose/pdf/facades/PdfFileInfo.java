@@ -47,4 +47,12 @@ public class PdfFileInfo {
             return 3;
         }
     }
+
+    /**
+     * Ends the binding. Each check above opens and closes its own document, so no file is held.
+     */
+    public void close() {
+        path = null;
+        password = "";
+    }
 }

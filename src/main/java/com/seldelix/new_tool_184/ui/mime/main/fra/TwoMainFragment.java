@@ -69,7 +69,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         List<File> adapterDatas = application.documentFileList.getValue();
         String[] filterFormats = tabThreeViewModel.filterFormat.getValue();
         Integer sort = tabThreeViewModel.sortType.getValue();
-        if (ObjectUtils.isEmpty(adapterDatas)) return;
+        if (adapterDatas == null) return;
         // An empty format filter shows every supported format instead of nothing.
         if (ObjectUtils.isEmpty(filterFormats)) filterFormats = DocumentUtils.ALL_FORMAT;
         List<File> newList = new ArrayList<>();
@@ -232,6 +232,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                         public void requestResult(boolean succeed) {
                             if (succeed) {
                                 application.loadDocuments(DocumentUtils.ALL_FORMAT);
+                            } else {
+                                binding.swipeRefreshLayout.setRefreshing(false);
                             }
                         }
                     }, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
@@ -267,7 +269,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
             PdfFileInfo pdfFileInfo = new PdfFileInfo();
             pdfFileInfo.bindPdf(file.getPath());
             //判断PDF是否有密码
-            if (pdfFileInfo.hasOpenPassword()) {
+            boolean hasOpenPassword = pdfFileInfo.hasOpenPassword();
+            pdfFileInfo.close();
+            if (hasOpenPassword) {
                 if (inputPasswordDialog == null) {
                     inputPasswordDialog = new PasswordInputDialog(mContext);
                 }

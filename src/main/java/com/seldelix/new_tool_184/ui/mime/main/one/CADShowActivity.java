@@ -1,14 +1,13 @@
 package com.seldelix.new_tool_184.ui.mime.main.one;
 
 import android.graphics.Color;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.RequiresApi;
+import androidx.core.widget.TextViewCompat;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -32,10 +31,7 @@ public class CADShowActivity extends BaseActivity<ActivityCadshowBinding, BasePr
     binding.setOnClickListener(this::onClickCallback);
   }
 
-  /**
-   * setLineHeight on TextView needs API 28, which is why the method is limited to P.
-   */
-  @RequiresApi(api = Build.VERSION_CODES.P) @Override public void initView() {
+  @Override public void initView() {
     binding.include.setTitleStr("CAD教程");
     // The "data" extra must be present, because the loop dereferences the entity straight away.
     data = (CADEntity) getIntent().getSerializableExtra("data");
@@ -66,7 +62,8 @@ public class CADShowActivity extends BaseActivity<ActivityCadshowBinding, BasePr
           textLp.setMargins(24, 24, 24, 0);
           textView.setLayoutParams(textLp);
           textView.setTextSize(14);
-          textView.setLineHeight(80);
+          // TextView.setLineHeight needs API 28; the compat call also works below it.
+          TextViewCompat.setLineHeight(textView, 80);
           textView.setTextColor(Color.parseColor("#000000"));
           // The trailing newline leaves a blank line after each paragraph.
           textView.setText(content.getCt() + "\n");

@@ -139,9 +139,10 @@ public class MagnifyActivity extends BaseActivity<ActivityMagnifyBinding, BasePr
     public void onClickCallback(View view) {
         if(view.getId() == R.id.iv_title_back) {
             finish();
+            return;
         }
-        // Every click passes through the camera permission prompt. Only ic_con1 and ic_fz act once
-        // permission is granted.
+        // Every other click passes through the camera permission prompt. Only ic_con1 and ic_fz act
+        // once permission is granted.
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true,
                 "",
                 "当前功能需要使用相机权限, 点击确定查看授权详细信息和服务的具体功能用途",

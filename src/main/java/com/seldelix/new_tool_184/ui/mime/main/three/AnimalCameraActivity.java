@@ -141,7 +141,7 @@ public class AnimalCameraActivity extends BaseActivity<ActivityPlantCameraBindin
     @Override
     public void onClickCallback(View view) {
         //先判断权限
-        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(AnimalCameraActivity.this, true, true,
+        if (view.getId() == R.id.iv_takePicture) XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(AnimalCameraActivity.this, true, true,
                 "",
                 "当前功能需要使用相机权限,点击确定获取",
                 true,
@@ -157,8 +157,8 @@ public class AnimalCameraActivity extends BaseActivity<ActivityPlantCameraBindin
                         }
                     }
                 }, Manifest.permission.CAMERA);
-        // Runs right after the camera prompt is raised, so the album, details and back actions
-        // proceed independently of that prompt.
+        // Only taking a picture asks for the camera; the album, details and back actions go on
+        // without that prompt.
         switch (view.getId()) {
             case R.id.iv_album:
                 XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(AnimalCameraActivity.this, true, true,
@@ -279,6 +279,11 @@ public class AnimalCameraActivity extends BaseActivity<ActivityPlantCameraBindin
                     // The loading dialog is dismissed once the file exists, before recognition
                     // starts.
                     hideLoading();
+                    // No file when the picture could not be written: nothing to recognize.
+                    if (file == null) {
+                        ToastUtils.showShort("照片保存失败");
+                        return;
+                    }
                     try {
                         // A copy also goes into the system gallery. If that fails it is only
                         // logged, and recognition still runs.

@@ -119,6 +119,11 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
                 @Override
                 public void onFileReady(@Nullable File file) {
                     hideLoading();
+                    // No file when the picture could not be written: nothing to recognize.
+                    if (file == null) {
+                        ToastUtils.showShort("照片保存失败");
+                        return;
+                    }
                     try {
                         // Copies the image into the shared gallery. If this fails the error is
                         // only logged, and recognition still runs on the saved file.
@@ -204,13 +209,13 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
     }
 
     /**
-     * The camera permission prompt runs on every click. Only iv_takePicture acts on its result,
-     * inside the callback. The switch below runs at once, without waiting for the grant.
+     * Only iv_takePicture raises the camera permission prompt and acts on its result, inside the
+     * callback. The switch below runs at once, without waiting for the grant.
      */
     @Override
     public void onClickCallback(final View view) {
         //请求权限
-        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "",
+        if (view.getId() == R.id.iv_takePicture) XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "",
                 "当前功能需要使用相机权限,点击确定获取",
                 true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override

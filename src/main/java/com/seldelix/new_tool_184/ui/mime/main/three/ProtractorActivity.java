@@ -94,6 +94,12 @@ public class ProtractorActivity extends BaseActivity<ActivityProtractorBinding, 
                 @Override
                 public void onError(@androidx.annotation.NonNull ImageCaptureException e) {
                     Log.e("----------", "Photo capture failed: " + e.getMessage());
+                    // With the camera still bound the preview still runs, so the next press
+                    // captures again.
+                    if (processCameraProvider != null && processCameraProvider.isBound(imageCapture)) {
+                        is_open = true;
+                        binding.ivPz.setImageResource(R.mipmap.vbst_aa_ljq_pz);
+                    }
                 }
 
                 @Override
@@ -126,7 +132,10 @@ public class ProtractorActivity extends BaseActivity<ActivityProtractorBinding, 
         // is_open is true while the preview is live. A press then captures and sets it false, and
         // the next press restarts the camera.
         if (view.getId() == R.id.iv_title_back || view.getId() == R.id.iv_pz){
-            if (view.getId() == R.id.iv_title_back) finish();
+            if (view.getId() == R.id.iv_title_back) {
+                finish();
+                return;
+            }
             if (is_open){
                 is_open = false;
                 takePhoto();

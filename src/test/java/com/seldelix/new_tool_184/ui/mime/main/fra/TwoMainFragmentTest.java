@@ -74,6 +74,10 @@ public class TwoMainFragmentTest {
         return ((TextView) ((ViewGroup) v).getChildAt(i)).getText().toString();
     }
 
+    private String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
     private String row(int i) {
         return text(rv.getChildAt(i), 0);
     }
@@ -110,6 +114,11 @@ public class TwoMainFragmentTest {
         idle();
         assertEquals("3 b.docx c.txt a.pdf", rv.getChildCount() + " " + row(0) + " " + row(1) + " " + row(2));
         assertFalse(activity.findViewById(R.id.tv_warn).isShown());
+        for (String name : new String[]{"a.pdf", "b.docx", "c.txt"}) assertTrue(new File(dir, name).delete());
+        fragment.onRefresh();
+        idle();
+        assertEquals(0, rv.getAdapter().getItemCount());
+        assertTrue(activity.findViewById(R.id.tv_warn).isShown());
         shadowOf(activity.getSystemService(AppOpsManager.class)).setMode(OPSTR_MANAGE_EXTERNAL_STORAGE, activity.getApplicationInfo().uid, activity.getPackageName(), MODE_IGNORED);
         fragment.onRefresh();
         assertEquals("是否打开所有文件访问权限", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
@@ -163,6 +172,12 @@ public class TwoMainFragmentTest {
         assertTrue(new File(dir, "q.pdf").exists());
         // Office files go to the word reader, whose core can't start here.
         assertTrue(Robolectric.buildActivity(DocumentPreviewActivity.class, click(4, 0)).setup().get().isFinishing());
-        assertEquals("插件初始化加载中，请稍后再试。", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+        assertEquals("插件初始化加载中，请稍后再试。", toast());
+        // A damaged PDF fails while loading, after initView.
+        Files.write(new File(dir, "d.pdf").toPath(), "d".getBytes());
+        ShadowToast.reset();
+        Robolectric.buildActivity(DocumentPreviewActivity.class, new Intent().putExtra(DocumentPreviewActivity.INTENT_KEY_FILEPATH, dir + "/d.pdf")).setup();
+        for (int i = 0; i < 500 && ShadowToast.shownToastCount() == 0; i++, Thread.sleep(9)) shadowOf(getMainLooper()).idle();
+        assertEquals("该文件已损坏或格式有误", toast());
     }
 }

@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.widget.TextView;
 
 import com.feng.kuke.R;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.PictureResult;
 import com.seldelix.new_tool_184.common.App;
 
 import org.junit.Test;
@@ -100,6 +102,25 @@ public class RecognitionActivitiesTest {
         var activity = start(AnimalCameraActivity.class);
         pick(activity, 0xFF0000);
         assertEquals("红色动物", text(activity, -1));
+        server.stop();
+    }
+
+    @Test
+    public void photoThatCannotBeSavedIsNotRecognized() throws Exception {
+        var server = serve("s");
+        for (var type : java.util.List.of(PlantCameraActivity.class, AnimalCameraActivity.class)) {
+            var activity = start(type);
+            var dir = new java.io.File(ReflectionHelpers.<String>getStaticField(type, "PHOTO_PATHS"));
+            dir.delete();
+            assertFalse(dir.exists());
+            var stub = ReflectionHelpers.callConstructor(PictureResult.Stub.class);
+            stub.data = new byte[]{1};
+            ShadowToast.reset();
+            ReflectionHelpers.<CameraListener>getField(activity, "listener").onPictureTaken(
+                    ReflectionHelpers.callConstructor(PictureResult.class, ReflectionHelpers.ClassParameter.from(PictureResult.Stub.class, stub)));
+            await(() -> ShadowToast.shownToastCount() > 0);
+            assertEquals("照片保存失败", toast());
+        }
         server.stop();
     }
 }

@@ -93,7 +93,8 @@ public class DocumentPreviewActivity extends BaseActivity<ActivityDocumentPrevie
                     .onError(new OnErrorListener() {
                         @Override
                         public void onError(Throwable t) {
-
+                            // Load errors arrive here, not in initView's try/catch.
+                            ToastUtils.showShort("该文件已损坏或格式有误");
                         }
                     })
                     .onPageError(new OnPageErrorListener() {

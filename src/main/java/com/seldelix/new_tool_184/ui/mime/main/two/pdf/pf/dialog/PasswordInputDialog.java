@@ -79,6 +79,7 @@ public class PasswordInputDialog extends Dialog implements View.OnClickListener 
                     PdfFileInfo pdffi = new PdfFileInfo();
                     pdffi.bindPdf(filePath, text.toString());
                     int type = pdffi.getPasswordType();
+                    pdffi.close();
                     LogUtils.d(type);
                     // A type of 3 shows the wrong-password message. A type of 1 or 2 reports
                     // success and closes. Any other value leaves the dialog open with no message.
