@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.location.Location;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -139,7 +140,7 @@ public class ImageWatermarkActivity extends BaseActivity<ActivityImageWatermarkB
     // location is read only on a later tap.
     if (!GPSUtils.isLocationProviderEnabled(mContext)) {
       Intent intent = new Intent();
-      intent.setAction("android.settings.LOCATION_SOURCE_SETTINGS");
+      intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
       launcher.launch(intent);
     } else {
       Location location = GPSUtils.getLastLocation(mContext);

@@ -169,8 +169,8 @@ public class AnimalCameraActivity extends BaseActivity<ActivityPlantCameraBindin
                             @Override
                             public void requestResult(boolean bool) {
                                 if (bool) {
-                                    // onActivityResult only handles request code 23, so the
-                                    // picker's result must come back under that code.
+                                    // onActivityResult only handles ImagePicker.REQUEST_CODE,
+                                    // so the picker's result must come back under that code.
                                     ImagePicker.getImagesPath(mContext, 1, false);
                                 }
                             }
@@ -230,7 +230,7 @@ public class AnimalCameraActivity extends BaseActivity<ActivityPlantCameraBindin
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 23) {
+        if (resultCode == RESULT_OK && requestCode == ImagePicker.REQUEST_CODE) {
             List<String> path = Matisse.obtainPathResult(data);
             // Only the first selected path is sent for recognition.
             if (path != null && path.size() > 0 && !TextUtils.isEmpty(path.get(0))) {

@@ -199,7 +199,7 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
         // Album results use only the first selected path. A missing list, an empty list or an
         // empty first path is ignored.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 23){
+            if (requestCode == ImagePicker.REQUEST_CODE){
                 List<String> lis = Matisse.obtainPathResult(data);
                 if (lis != null && lis.size() > 0 && !TextUtils.isEmpty(lis.get(0))){
                     presenter.recognize(lis.get(0), null, token);
@@ -265,7 +265,7 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
         // Called after super.onDestroy(); this releases the camera view's resources for good.
         binding.camera.destroy();
         if (mBackgroundHandler != null) {
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 mBackgroundHandler.getLooper().quitSafely();
             } else {
                 mBackgroundHandler.getLooper().quit();
