@@ -21,8 +21,4 @@ public class StickersLayout extends FrameLayout {
             ((BubbleTextView) getChildAt(i)).setInEdit(show);
         }
     }
-
-    public int getStickerCount() {
-        return getChildCount();
-    }
 }

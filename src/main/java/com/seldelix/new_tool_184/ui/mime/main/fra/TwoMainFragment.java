@@ -37,6 +37,8 @@ import com.seldelix.new_tool_184.utils.FileComparator;
 import com.seldelix.new_tool_184.utils.ShareUtils;
 import com.seldelix.new_tool_184.utils.VTBStringUtils;
 import com.seldelix.new_tool_184.utils.WordPreviewUtils;
+import com.viterbi.basecore.CoreManager;
+import com.viterbi.basecore.CoreTag;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.XXPermissionManager;
@@ -208,7 +210,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         tabThreeViewModel.filterName.setValue("所有文档");
         tabThreeViewModel.sortType.setValue(1);
 
-        com.viterbi.basecore.CoreManager.getInstance().showInContainer(getLifecycleActivity(), binding.container);
+        CoreManager.getInstance().showInContainer(getLifecycleActivity(), binding.container);
     }
 
     @Override
@@ -246,7 +248,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         // Rescans on every resume, so the list reflects changes made while the page was hidden,
         // including access granted in the settings page.
         application.loadDocuments(DocumentUtils.ALL_FORMAT);
-        com.viterbi.basecore.CoreManager.getInstance().onPageResume(getLifecycleActivity(), com.viterbi.basecore.CoreTag.DEFAULT_TAG);
+        CoreManager.getInstance().onPageResume(getLifecycleActivity(), CoreTag.DEFAULT_TAG);
     }
 
     /**
@@ -287,7 +289,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 DocumentPreviewActivity.goDocumentPreviewActivity(mContext, file.getPath(), null);
             }
         } else {
-            Boolean isZip = ArrayUtils.contains(DocumentUtils.ZIP_FORMAT, FileUtils.getFileExtension(file).toUpperCase());
+            boolean isZip = ArrayUtils.contains(DocumentUtils.ZIP_FORMAT, FileUtils.getFileExtension(file).toUpperCase());
             // Archives are handed to other apps through a share intent instead of being previewed.
             if (isZip) {
                 Intent shareFileIntent = ShareUtils.getShareFileIntent(file);

@@ -102,7 +102,7 @@ public class ImageWatermarkActivity extends BaseActivity<ActivityImageWatermarkB
         if (currentIndex == mViews.size() - 1) {
           return;
         }
-        BubbleTextView toTopView = (BubbleTextView) mViews.remove(currentIndex);
+        View toTopView = mViews.remove(currentIndex);
         mViews.add(mViews.size(), toTopView);
       }
 
@@ -219,12 +219,7 @@ public class ImageWatermarkActivity extends BaseActivity<ActivityImageWatermarkB
             // Sticker handles are hidden before capture so they do not end up in the saved image.
             binding.stickersLayout.setShowIcons(false);
 
-            Bitmap bitmap = null;
-            if (binding.stickersLayout.getStickerCount() <= 0&&binding.flCanvas.getBackground() == null) {
-              bitmap = VTBStringUtils.createBitmapFromView(binding.flCanvas);
-            } else {
-              bitmap = VTBStringUtils.createBitmapFromView(binding.flCanvas);
-            }
+            Bitmap bitmap = VTBStringUtils.createBitmapFromView(binding.flCanvas);
 
             if (bitmap != null) {
               //调用保存的位置

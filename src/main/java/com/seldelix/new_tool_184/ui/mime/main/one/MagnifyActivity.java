@@ -102,7 +102,7 @@ public class MagnifyActivity extends BaseActivity<ActivityMagnifyBinding, BasePr
                     // Maps progress onto linear zoom in 0..1, for example 50 gives 0.5. This
                     // assumes a bar maximum of 100. Moves made before the camera is bound are
                     // ignored.
-                    cameraControl.setLinearZoom((float) progress * 1f / 100);
+                    cameraControl.setLinearZoom(progress / 100f);
                 }
             }
 
@@ -160,7 +160,7 @@ public class MagnifyActivity extends BaseActivity<ActivityMagnifyBinding, BasePr
                                 case R.id.ic_fz:
                                     toggleCamera();
                                     break;
-                            };
+                            }
                         }
                     }
                 },  Manifest.permission.CAMERA);
@@ -244,7 +244,7 @@ public class MagnifyActivity extends BaseActivity<ActivityMagnifyBinding, BasePr
         int nowBrightnessValue = 100;
         ContentResolver resolver = context.getContentResolver();
         try {
-            nowBrightnessValue = android.provider.Settings.System.getInt(
+            nowBrightnessValue = Settings.System.getInt(
                     resolver, Settings.System.SCREEN_BRIGHTNESS);
         } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();

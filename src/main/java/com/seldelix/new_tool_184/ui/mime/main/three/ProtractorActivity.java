@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.camera.core.CameraSelector;
@@ -92,7 +93,7 @@ public class ProtractorActivity extends BaseActivity<ActivityProtractorBinding, 
             //调用拍照接口，传入输出配置，执行对应的回调
             imageCapture.takePicture(outputFileOptions, ContextCompat.getMainExecutor(this), new ImageCapture.OnImageSavedCallback() {
                 @Override
-                public void onError(@androidx.annotation.NonNull ImageCaptureException e) {
+                public void onError(@NonNull ImageCaptureException e) {
                     Log.e("----------", "Photo capture failed: " + e.getMessage());
                     // With the camera still bound the preview still runs, so the next press
                     // captures again.
@@ -103,7 +104,7 @@ public class ProtractorActivity extends BaseActivity<ActivityProtractorBinding, 
                 }
 
                 @Override
-                public void onImageSaved(@androidx.annotation.NonNull ImageCapture.OutputFileResults outputFileResults) {
+                public void onImageSaved(@NonNull ImageCapture.OutputFileResults outputFileResults) {
                     // Unbinding after the save stops the preview. The next button press calls
                     // startCamera() to bind it again.
                     processCameraProvider.unbindAll();

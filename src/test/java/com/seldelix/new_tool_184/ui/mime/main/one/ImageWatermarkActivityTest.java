@@ -72,7 +72,7 @@ public class ImageWatermarkActivityTest {
     a.findViewById(R.id.w_position).performClick();
     assertEquals("android.settings.LOCATION_SOURCE_SETTINGS",
         shadowOf(a).getNextStartedActivity().getAction());
-    assertEquals(2, layout.getStickerCount());
+    assertEquals(2, layout.getChildCount());
 
     a.findViewById(R.id.tv_title_right).performClick();
     ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -122,7 +122,7 @@ public class ImageWatermarkActivityTest {
     while (touch(ACTION_DOWN, r, y, 4000)) r++;
     while (touch(ACTION_DOWN, x, t, 4000)) t--;
     tap(r + 5, t - 5, 5000);
-    assertEquals(1, layout.getStickerCount());
+    assertEquals(1, layout.getChildCount());
     assertEquals(Arrays.asList(date), views);
   }
 }
