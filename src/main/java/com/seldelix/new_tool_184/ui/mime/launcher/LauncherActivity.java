@@ -98,7 +98,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     }
 
     private void showPermissionsDialog() {
-        Dialog mPermissionsDialog = new PermissionsDialog(LauncherActivity.this, new PermissionsDialog.Callback() {
+        Dialog permissionsDialog = new PermissionsDialog(LauncherActivity.this, new PermissionsDialog.Callback() {
 
             @Override
             public void onYes() {//同意
@@ -139,7 +139,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         // Skips showing when the activity is already finishing, so no dialog window is attached to
         // a closing activity.
         if (!mContext.isFinishing()) {
-            mPermissionsDialog.show();
+            permissionsDialog.show();
         }
     }
 }

@@ -59,12 +59,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
         radiobuttons.add(binding.rbThree);
         radiobuttons.add(binding.rbMy);
 
-        MainPager2Adapter mAdapter = new MainPager2Adapter(MainActivity.this, mFragmentList);
+        MainPager2Adapter adapter = new MainPager2Adapter(MainActivity.this, mFragmentList);
         // With a limit of 3 and four pages, every page stays alive once created, so switching tabs
         // does not recreate fragments.
         binding.mainPage.setOffscreenPageLimit(3);//页面限制
 
-        binding.mainPage.setAdapter(mAdapter);
+        binding.mainPage.setAdapter(adapter);
         //去掉左右滑动效果
         binding.mainPage.setUserInputEnabled(false);
         // Swiping is off, so pages change only through the buttons. This callback still checks the

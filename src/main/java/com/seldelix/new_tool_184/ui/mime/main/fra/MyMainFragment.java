@@ -59,12 +59,12 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         switch (view.getId()) {
             // These extras match the links in the launcher's consent dialog; keep both in step.
             case R.id.ll_mine_tiaokuan: {
-                Intent intent2 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent2.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
-                intent2.putExtra("replayCompanyName", "示范企业");
-                intent2.putExtra("replayAppName", "北慕工具箱");
-                intent2.putExtra("app_terms", App.TERMS_URL);
-                startActivity(intent2);
+                Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
+                intent.putExtra("replayCompanyName", "示范企业");
+                intent.putExtra("replayAppName", "北慕工具箱");
+                intent.putExtra("app_terms", App.TERMS_URL);
+                startActivity(intent);
             }
             break;
             case R.id.ll_mine_yinsi: {

@@ -149,8 +149,8 @@ public class MagnifyActivity extends BaseActivity<ActivityMagnifyBinding, BasePr
                 true,
                 VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
-                    public void requestResult(boolean bool) {
-                        if (bool) {
+                    public void requestResult(boolean allGranted) {
+                        if (allGranted) {
                             switch (view.getId()){
                                 case R.id.ic_con1:
                                     // Re-runs the resume logic, which starts the camera and hides

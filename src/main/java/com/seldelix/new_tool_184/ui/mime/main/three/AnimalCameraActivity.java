@@ -59,7 +59,7 @@ public class AnimalCameraActivity extends BaseActivity<ActivityPlantCameraBindin
      */
     public static final String PHOTO_PATHS = VtbFileUtil.getBaseFilePath(VTBApplication.myContext, "photos");
     private Handler mBackgroundHandler;
-    private List<ResultDTO> listR;
+    private List<ResultDTO> results;
     private RecognitionDialog.DialogBuilder builder;
     private RecognitionDialog dialog;
     private String token;
@@ -112,8 +112,8 @@ public class AnimalCameraActivity extends BaseActivity<ActivityPlantCameraBindin
     }
 
     @Override
-    public void getTokenSuccess(String tokens) {
-        this.token = tokens;
+    public void getTokenSuccess(String token) {
+        this.token = token;
     }
 
     @Override
@@ -147,8 +147,8 @@ public class AnimalCameraActivity extends BaseActivity<ActivityPlantCameraBindin
                 true,
                 VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
-                    public void requestResult(boolean bool) {
-                        if (bool) {
+                    public void requestResult(boolean allGranted) {
+                        if (allGranted) {
                             switch (view.getId()) {
                                 case R.id.iv_takePicture:
                                     take();
@@ -167,8 +167,8 @@ public class AnimalCameraActivity extends BaseActivity<ActivityPlantCameraBindin
                         true,
                         VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                             @Override
-                            public void requestResult(boolean bool) {
-                                if (bool) {
+                            public void requestResult(boolean allGranted) {
+                                if (allGranted) {
                                     // onActivityResult only handles ImagePicker.REQUEST_CODE,
                                     // so the picker's result must come back under that code.
                                     ImagePicker.getImagesPath(mContext, 1, false);
@@ -178,8 +178,8 @@ public class AnimalCameraActivity extends BaseActivity<ActivityPlantCameraBindin
                 break;
             case R.id.con_details:
                 // The dialog opens only when the last recognition returned results.
-                if(listR != null && listR.size() != 0) {
-                    builder.setData(listR);
+                if(results != null && results.size() != 0) {
+                    builder.setData(results);
                     dialog.show();
                 }
                 break;
@@ -192,7 +192,7 @@ public class AnimalCameraActivity extends BaseActivity<ActivityPlantCameraBindin
     private void take() {
         // The old result is cleared before capture so the details panel cannot show a stale list.
         binding.conDetails.setVisibility(View.GONE);
-        listR = null;
+        results = null;
         binding.camera.takePicture();
     }
 
@@ -231,10 +231,10 @@ public class AnimalCameraActivity extends BaseActivity<ActivityPlantCameraBindin
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == ImagePicker.REQUEST_CODE) {
-            List<String> path = Matisse.obtainPathResult(data);
+            List<String> paths = Matisse.obtainPathResult(data);
             // Only the first selected path is sent for recognition.
-            if (path != null && path.size() > 0 && !TextUtils.isEmpty(path.get(0))) {
-                presenter.requestBitmap(path.get(0), null, token);
+            if (paths != null && paths.size() > 0 && !TextUtils.isEmpty(paths.get(0))) {
+                presenter.requestBitmap(paths.get(0), null, token);
             }
         }
     }
@@ -255,7 +255,7 @@ public class AnimalCameraActivity extends BaseActivity<ActivityPlantCameraBindin
         }else {
             Glide.with(mContext).load(listResult.get(0).getBaike_info().getImage_url()).into(binding.ivDetails);
         }
-        listR = listResult;
+        results = listResult;
     }
 
     class PhotoCameraListener extends CameraListener {

@@ -64,7 +64,7 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
 
     private DialogBuilder builder;
     private RecognitionDialog dialog;
-    private List<ResultDTO> listR;
+    private List<ResultDTO> results;
 
     private PhotoCameraListener listener;
 
@@ -84,7 +84,7 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
         //手势
         binding.camera.mapGesture(Gesture.PINCH, GestureAction.ZOOM); // 缩放
         binding.camera.mapGesture(Gesture.TAP, GestureAction.AUTO_FOCUS); // 对焦
-        // A long press also takes a picture, but it skips take(). The old summary and listR stay
+        // A long press also takes a picture, but it skips take(). The old summary and results stay
         // visible until the new result replaces them.
         binding.camera.mapGesture(Gesture.LONG_TAP, GestureAction.TAKE_PICTURE); //长按拍照
         binding.camera.mapGesture(Gesture.SCROLL_VERTICAL, GestureAction.EXPOSURE_CORRECTION); //滑动曝光
@@ -159,11 +159,11 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
         builder.setItemClickListener(new BaseAdapterOnClick() {
             @Override
             public void baseOnClick(View view, int position, Object data) {
-                ResultDTO itemP = (ResultDTO) data;
-                if (itemP.getBaike_info() != null && !StringUtils.isEmpty(itemP.getBaike_info().getBaike_url())){
+                ResultDTO bean = (ResultDTO) data;
+                if (bean.getBaike_info() != null && !StringUtils.isEmpty(bean.getBaike_info().getBaike_url())){
                     Bundle bundle = new Bundle();
-                    bundle.putString("url", itemP.getBaike_info().getBaike_url());
-                    bundle.putString("name", itemP.getName());
+                    bundle.putString("url", bean.getBaike_info().getBaike_url());
+                    bundle.putString("name", bean.getName());
                     skipAct(WebActivity.class, bundle);
                 }else ToastUtils.showShort("没有找到详情信息");
             }
@@ -200,9 +200,9 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
         // empty first path is ignored.
         if (resultCode == RESULT_OK) {
             if (requestCode == ImagePicker.REQUEST_CODE){
-                List<String> lis = Matisse.obtainPathResult(data);
-                if (lis != null && lis.size() > 0 && !TextUtils.isEmpty(lis.get(0))){
-                    presenter.recognize(lis.get(0), null, token);
+                List<String> paths = Matisse.obtainPathResult(data);
+                if (paths != null && paths.size() > 0 && !TextUtils.isEmpty(paths.get(0))){
+                    presenter.recognize(paths.get(0), null, token);
                 }
             }
         }
@@ -231,11 +231,11 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
                 break;
             case R.id.con_details:
                 // The details dialog opens only after a successful recognition. take() clears
-                // listR, so a tap during a new capture does nothing.
-                if (listR == null || listR.size() == 0){
+                // results, so a tap during a new capture does nothing.
+                if (results == null || results.size() == 0){
                     return;
                 }
-                builder.setData(listR);
+                builder.setData(results);
                 dialog.show();
                 break;
             case R.id.iv_album:
@@ -291,7 +291,7 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
 
     /**
      * data must hold at least one entry, because only index 0 is read for the summary. A missing
-     * image URL shows the error drawable. listR is set last so the dialog gets the full list.
+     * image URL shows the error drawable. results is set last so the dialog gets the full list.
      */
     @Override
     public void requestBitmapSuccess(List<ResultDTO> data) {
@@ -302,7 +302,7 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
         }else {
             Glide.with(mContext).load(data.get(0).getBaike_info().getImage_url()).into(binding.ivDetails);
         }
-        listR = data;
+        results = data;
     }
 
     /**
@@ -311,7 +311,7 @@ public class PlantCameraActivity extends BaseActivity<ActivityPlantCameraBinding
      */
     private void take() {
         binding.conDetails.setVisibility(View.GONE);
-        listR = null;
+        results = null;
         binding.camera.takePicture();
     }
 }

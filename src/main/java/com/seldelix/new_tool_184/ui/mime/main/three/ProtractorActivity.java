@@ -56,12 +56,12 @@ public class ProtractorActivity extends BaseActivity<ActivityProtractorBinding, 
                 .build();
 
         //获取相机控制对象
-        ListenableFuture<ProcessCameraProvider> fvProcessCamera = ProcessCameraProvider.getInstance(this);
+        ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(this);
         // Runs on the main thread once the provider is ready. unbindAll() releases use cases from
         // an earlier startCamera() call, so restarting after a photo does not bind them twice.
-        fvProcessCamera.addListener(() -> {
+        cameraProviderFuture.addListener(() -> {
             try {
-                processCameraProvider = fvProcessCamera.get();
+                processCameraProvider = cameraProviderFuture.get();
                 //获取预览对象
                 Preview preview = new Preview.Builder().build();
                 //设置预览窗口

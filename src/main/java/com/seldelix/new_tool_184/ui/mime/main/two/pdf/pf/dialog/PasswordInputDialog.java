@@ -76,10 +76,10 @@ public class PasswordInputDialog extends Dialog implements View.OnClickListener 
                     binding.tvErrorMessage.setText("密码不能为空");
                 } else {
                     // The file is opened with the entered password to read its password type.
-                    PdfFileInfo pdffi = new PdfFileInfo();
-                    pdffi.bindPdf(filePath, text.toString());
-                    int type = pdffi.getPasswordType();
-                    pdffi.close();
+                    PdfFileInfo pdfFileInfo = new PdfFileInfo();
+                    pdfFileInfo.bindPdf(filePath, text.toString());
+                    int type = pdfFileInfo.getPasswordType();
+                    pdfFileInfo.close();
                     LogUtils.d(type);
                     // A type of 3 shows the wrong-password message. A type of 1 or 2 reports
                     // success and closes. Any other value leaves the dialog open with no message.
