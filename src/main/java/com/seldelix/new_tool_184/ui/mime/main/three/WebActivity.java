@@ -15,6 +15,8 @@ import com.seldelix.new_tool_184.databinding.ActivityWebBinding;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 
+import java.util.Locale;
+
 /**
  * Hosts a single WebView page whose URL and title come from the "url" and "name" intent extras.
  */
@@ -105,7 +107,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter>
         if (scheme == null) {
             return false;
         }
-        scheme = scheme.toLowerCase(java.util.Locale.ROOT);
+        scheme = scheme.toLowerCase(Locale.ROOT);
         return scheme.equals("javascript") || scheme.equals("file") || scheme.equals("content");
     }
 
